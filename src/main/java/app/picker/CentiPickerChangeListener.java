@@ -1,0 +1,19 @@
+package app.picker;
+
+import android.widget.NumberPicker;
+
+import app.activity.M4;
+
+public class CentiPickerChangeListener implements NumberPicker.OnValueChangeListener {
+    public final M4 activity;
+
+    public CentiPickerChangeListener(M4 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+        activity.santValue = newVal;
+        activity.updatePenaltyText();
+    }
+}
