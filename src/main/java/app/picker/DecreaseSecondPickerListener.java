@@ -14,9 +14,9 @@ public class DecreaseSecondPickerListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NumberPicker picker = activity.geremPicker;
+        NumberPicker picker = activity.netPicker;
         picker.setValue(picker.getValue() - 100);
-        activity.geremValue = activity.geremPicker.getValue();
+        activity.geremValue = activity.netPicker.getValue();
         // Needed because setValue triggers no change listener.
         activity.updatePenaltyText();
     }

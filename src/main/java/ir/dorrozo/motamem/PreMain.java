@@ -15,34 +15,34 @@ import app.click.CardTwoTouchListener;
 import app.click.OpenM7ClickListener;
 import app.click.PreMainNavClickListener;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Entry screen with three touch cards and two tappable rows. Every listener is constructed with
  * this activity rather than with the view it is attached to.
  */
-public class PreMain extends h_2 {
+public class PreMain extends AppCompatActivity {
     public LinearLayout layeHesab, layeEx, layeM4, layeM5, layeM8;
-    public TextView txtM4, txtM5, txtM8;
-    public Animation buttonPressDown, buttonPressUp;
-    public CardView cardM4, cardM5, cardM8;
+    public TextView cardOneCheck, cardTwoCheck, cardThreeCheck;
+    public Animation pressAnimation, releaseAnimation;
+    public CardView cardOne, cardTwo, cardThree;
 
-    public int counter = 0;
+    public int selectedAmount = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main2);
         layeHesab = findViewById(R.id.layeHesab);
-        cardM4 = findViewById(R.id.CardM4);
-        cardM5 = findViewById(R.id.CardM5);
-        cardM8 = findViewById(R.id.CardM8);
+        cardOne = findViewById(R.id.CardM4);
+        cardTwo = findViewById(R.id.CardM5);
+        cardThree = findViewById(R.id.CardM8);
         layeEx = findViewById(R.id.layeEx);
-        txtM4 = findViewById(R.id.txtM4);
-        txtM5 = findViewById(R.id.txtM5);
-        txtM8 = findViewById(R.id.txtM8);
-        buttonPressDown = AnimationUtils.loadAnimation(PreMain.this, R.anim.buttonpress_down);
-        buttonPressUp = AnimationUtils.loadAnimation(PreMain.this, R.anim.buttonpress_up);
+        cardOneCheck = findViewById(R.id.txtM4);
+        cardTwoCheck = findViewById(R.id.txtM5);
+        cardThreeCheck = findViewById(R.id.txtM8);
+        pressAnimation = AnimationUtils.loadAnimation(PreMain.this, R.anim.buttonpress_down);
+        releaseAnimation = AnimationUtils.loadAnimation(PreMain.this, R.anim.buttonpress_up);
         layeM5 = findViewById(R.id.LayeM5);
         layeM4 = findViewById(R.id.LayeM4);
         layeM8 = findViewById(R.id.LayeM8);
@@ -59,16 +59,16 @@ public class PreMain extends h_2 {
 
         // The three card captions start hidden, and nothing in this class makes them visible
         // again.
-        txtM4.setVisibility(View.INVISIBLE);
-        txtM5.setVisibility(View.INVISIBLE);
-        txtM8.setVisibility(View.INVISIBLE);
+        cardOneCheck.setVisibility(View.INVISIBLE);
+        cardTwoCheck.setVisibility(View.INVISIBLE);
+        cardThreeCheck.setVisibility(View.INVISIBLE);
 
     }
 
 
     @Override
     public void onBackPressed() {
-        g.b();
+        super.onBackPressed();
     }
 
 }

@@ -6,19 +6,19 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.toast.a_2;
+import app.toast.FancyToast;
 
 import app.click.BackClickListener;
 import app.click.OttPlusClickListener;
 import app.click.TelegramClickListener;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the penalty for the article, band and weight passed in the launching Intent. Every amount
  * is computed once, in onCreate.
  */
-public class Res extends h_2 {
+public class Res extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public long months;
     public long days;
@@ -60,7 +60,7 @@ public class Res extends h_2 {
         surushLayout.setOnClickListener(new OttPlusClickListener(Res.this));
         telegramLayout.setOnClickListener(new TelegramClickListener(Res.this));
         retryLayout.setOnClickListener(new BackClickListener(Res.this));
-        a_2.a(this, "\u0627\u064e\u0644\u0644\u0647\u0645\u064e \u0635\u064e\u0644\u0651\u0650 \u0639\u0644\u06cc \u0645\u064f\u062d\u064e\u0645\u0651\u062f \u0648 \u0622\u0644\u0650 \u0645\u064f\u062d\u0645\u0651\u062f (\u0635) \u0648 \u0639\u064e\u062c\u0651\u0650\u0644 \u0641\u064e\u0631\u064e\u062c\u064e\u0647\u064f\u0645", 0, 4, false).show();
+        FancyToast.createStyledToast(this, "\u0627\u064e\u0644\u0644\u0647\u0645\u064e \u0635\u064e\u0644\u0651\u0650 \u0639\u0644\u06cc \u0645\u064f\u062d\u064e\u0645\u0651\u062f \u0648 \u0622\u0644\u0650 \u0645\u064f\u062d\u0645\u0651\u062f (\u0635) \u0648 \u0639\u064e\u062c\u0651\u0650\u0644 \u0641\u064e\u0631\u064e\u062c\u064e\u0647\u064f\u0645", 0, 4, false).show();
 
 
         // Any missing extra reads as 0. With article or band 0 no case below matches, so the
@@ -342,7 +342,7 @@ public class Res extends h_2 {
 
     @Override
     public void onBackPressed() {
-        g.b();
+        super.onBackPressed();
         overridePendingTransition(R.anim.trans_left_to_right, R.anim.trans_right_to_left);
     }
 

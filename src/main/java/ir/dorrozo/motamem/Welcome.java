@@ -7,12 +7,12 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Splash screen that opens PreMain after a fixed delay and never returns to itself.
  */
-public class Welcome extends h_2  {
+public class Welcome extends AppCompatActivity  {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,4 +1,4 @@
-package pul;
+package app.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,15 +10,15 @@ import android.widget.TextView;
 import app.picker.DecreaseFirstPickerListener;
 import app.picker.DecreaseSecondPickerListener;
 import app.picker.GramPickerChangeListener;
-import picker.KiloChangeListener;
+import app.picker.KiloPickerChangeListener;
 import app.picker.PickerButtonListener;
-import picker.Plus100ClickListener;
-import picker.Plus100kClickListener;
-import picker.SantChangeListener;
+import app.picker.IncreaseSecondPickerListener;
+import app.picker.IncreaseFirstPickerListener;
+import app.picker.CentiPickerChangeListener;
 
 import connect.MaterialNumberPicker;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ir.dorrozo.motamem.R;
 
@@ -26,7 +26,7 @@ import ir.dorrozo.motamem.R;
  * This screen converts kilo, gram and sant picker values into one total and shows the penalty tier
  * for the chosen article.
  */
-public class M4 extends h_2 {
+public class M4 extends AppCompatActivity {
 
 
     /**
@@ -51,7 +51,7 @@ public class M4 extends h_2 {
     @Override
     public void onBackPressed() {
         // The custom transition runs after navigation and replaces the default back animation.
-        NavigationHelper.goBack();
+        super.onBackPressed();
         this.overridePendingTransition(R.anim.trans_left_to_right,
                 R.anim.trans_right_to_left);
 
@@ -96,7 +96,7 @@ public class M4 extends h_2 {
 
         leftLinearLayoutGremIn.setOnClickListener(new DecreaseFirstPickerListener(this));
 
-        rightLinearLayoutGremIn.setOnClickListener(new Plus100kClickListener(this));
+        rightLinearLayoutGremIn.setOnClickListener(new IncreaseFirstPickerListener(this));
 
         linearLayoutPrev.setOnClickListener(new PickerButtonListener(this, 2));
 
@@ -104,13 +104,13 @@ public class M4 extends h_2 {
 
         leftLinearLayoutKiloIn.setOnClickListener(new DecreaseSecondPickerListener(this));
 
-        rightLinearLayoutKiloIn.setOnClickListener(new Plus100ClickListener(this));
+        rightLinearLayoutKiloIn.setOnClickListener(new IncreaseSecondPickerListener(this));
 
-        kiloPicker.setOnValueChangedListener(new KiloChangeListener(this));
+        kiloPicker.setOnValueChangedListener(new KiloPickerChangeListener(this));
 
         netPicker.setOnValueChangedListener(new GramPickerChangeListener(this));
 
-        darsadPicker.setOnValueChangedListener(new SantChangeListener(this));
+        darsadPicker.setOnValueChangedListener(new CentiPickerChangeListener(this));
 
 
 
