@@ -31,19 +31,15 @@ public class ResTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    public static void install(Activity activity, String packageName) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        shadowOf(activity.getPackageManager()).installPackage(info);
-    }
-
     /** The row opens the profile link where the app is installed, else shows the error toast. */
     public static void checkProfileRow(Activity activity, int row, String packageName, String url, String toast) {
         activity.findViewById(row).performClick();
         assertTrue(ShadowToast.showedCustomToast(toast, R.id.toast_text));
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        install(activity, packageName);
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = packageName;
+        shadowOf(activity.getPackageManager()).installPackage(installed);
         activity.findViewById(row).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
