@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import ir.dorrozo.motamem.PreMain;
+import ir.dorrozo.motamem.PreMainTest;
 import ir.dorrozo.motamem.R;
 import ir.dorrozo.motamem.Res;
 
@@ -26,8 +27,7 @@ public class M4Test {
     public static M4 openM4(int article) {
         PreMain preMain = Robolectric.buildActivity(PreMain.class).setup().get();
         int card = article == 4 ? R.id.LayeM4 : article == 5 ? R.id.LayeM5 : R.id.LayeM8;
-        preMain.findViewById(card).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        preMain.findViewById(card).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        PreMainTest.touch(preMain.findViewById(card), MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
         preMain.findViewById(R.id.layeHesab).performClick();
         Intent intent = shadowOf(preMain).getNextStartedActivity();
         return Robolectric.buildActivity(M4.class, intent).setup().get();

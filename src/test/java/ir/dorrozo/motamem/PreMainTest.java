@@ -22,7 +22,7 @@ import app.activity.M7;
 public class PreMainTest {
     private final PreMain activity = Robolectric.buildActivity(PreMain.class).setup().get();
 
-    static void touch(View view, int... actions) {
+    public static void touch(View view, int... actions) {
         for (int action : actions) {
             view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
         }
