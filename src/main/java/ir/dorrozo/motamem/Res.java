@@ -230,20 +230,18 @@ public class Res extends AppCompatActivity {
             // The computed amounts are in toman. ×10 gives rial, and the toman string divides the
             // rial value by 10 again.
             fineAmount = fineAmount * 10;
-            // A double cast to int saturates at 2,147,483,647, so a rial amount above that is
-            // shown at that limit.
-            String fineRial = String.format("%,d", (int)fineAmount);
+            String fineRial = String.format("%,d", (long)fineAmount);
             // The cast binds before the division, so this is integer division of the truncated
             // rial value.
-            String fineToman = String.format("%,d", (int)fineAmount / 10);
+            String fineToman = String.format("%,d", (long)fineAmount / 10);
             fineText.setText(fineRial + " ریال \n" + fineToman + " تومان ");
 
             // toWords is only ever given positive values here. A negative value would index units
             // below zero.
             if (fineAmount > 0) {
                 secondFineText.setVisibility(View.VISIBLE);
-                String fineRialWord = NumberWords.toWords((int)fineAmount);
-                String fineTomanWord = NumberWords.toWords((int)fineAmount / 10);
+                String fineRialWord = NumberWords.toWords((long)fineAmount);
+                String fineTomanWord = NumberWords.toWords((long)fineAmount / 10);
                 secondFineText.setText(fineRialWord + " ریال \n" + fineTomanWord + " تومان ");
             } else {
                 secondFineText.setVisibility(View.GONE);
@@ -257,7 +255,7 @@ public class Res extends AppCompatActivity {
 
 
     /**
-     * Spells a non-negative int out in words, grouping the digits in thousands.
+     * Spells a non-negative long out in words, grouping the digits in thousands.
      */
     public static class NumberWords {
 
@@ -316,19 +314,19 @@ public class Res extends AppCompatActivity {
 
         /**
          * Each branch spells the leading group, then joins any non-zero remainder with " و ". For
-         * example, 1,250 is the words for 1, the thousand scale, then the words for 250. An int
-         * never goes past the billions scale, so scales[3] and beyond are never reached. A null
-         * argument fails when unboxed.
+         * example, 1,250 is the words for 1, the thousand scale, then the words for 250. From a
+         * billion up the count of billions is spelled out, so scales[3] and beyond are never
+         * reached.
          */
-        public static String toWords(Integer x) {
+        public static String toWords(long x) {
             String word = "";
             if (x < 20) {
-                word = units[x];
+                word = units[(int) x];
             } else if (x < 100) {
                 // x is at least 20 here, so the empty tens[0] and tens[1] are never used.
-                word = tens[x / 10] + ((x % 10 > 0) ? " و " + toWords(x % 10) : "");
+                word = tens[(int) (x / 10)] + ((x % 10 > 0) ? " و " + toWords(x % 10) : "");
             } else if (x < 1000) {
-                word = hundreds[x / 100] + ((x % 100 > 0) ? " و " + toWords(x % 100) : "");
+                word = hundreds[(int) (x / 100)] + ((x % 100 > 0) ? " و " + toWords(x % 100) : "");
             } else if (x < 1000000) {
                 word = toWords(x / 1000) + padWithSpaces(scales[0]) + ((x % 1000 > 0) ? " و " + toWords(x % 1000) : "");
             } else if (x < 1000000000) {

@@ -111,10 +111,14 @@ public class ResTest {
     }
 
     @Test
-    public void aFineOfZeroHidesTheWords() {
+    public void fineInDigitsAndWords() {
         Res res = open(4, 1, 0);
         assertEquals("0 ریال \n0 تومان ", text(res, R.id.txtPulJ));
         assertEquals(View.GONE, res.findViewById(R.id.txtPulJ2).getVisibility());
+
+        Res hundredKilos = open(5, 5, 10000000);
+        assertEquals("2,700,000,000 ریال \n270,000,000 تومان ", text(hundredKilos, R.id.txtPulJ));
+        assertEquals("دو میلیارد  و هفتصد میلیون  ریال \nدویست و هفتاد میلیون  تومان ", text(hundredKilos, R.id.txtPulJ2));
     }
 
     @Test
