@@ -67,6 +67,8 @@ public class Welcome extends AppCompatActivity  {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // A splash that was left before the wait ended is finishing: open nothing.
+                        if (isFinishing()) return;
                         Intent mainIntent = new Intent(Welcome.this, PreMain.class);
                         Welcome.this.startActivity(mainIntent);
                         overridePendingTransition(R.anim.trans_left_to_right2, R.anim.trans_right_to_left2);

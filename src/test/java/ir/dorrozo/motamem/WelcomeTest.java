@@ -35,4 +35,13 @@ public class WelcomeTest {
         assertEquals(PreMain.class.getName(), next.getComponent().getClassName());
         assertTrue(welcome.isFinishing());
     }
+
+    @Test
+    public void leavingTheSplashCancelsTheSwitch() throws InterruptedException {
+        Welcome welcome = Robolectric.buildActivity(Welcome.class).setup().pause().stop().get();
+        assertTrue(welcome.isFinishing());
+        Thread.sleep(5000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(welcome).getNextStartedActivity());
+    }
 }
