@@ -67,19 +67,19 @@ public class M4 extends AppCompatActivity {
         // updatePenaltyText, so no tier text is ever set.
         activeAvarez = intent.getIntExtra("AdadMade", 0);
 
-        kiloPicker = (MaterialNumberPicker) findViewById(R.id.PickerKilo);
-        netPicker = (MaterialNumberPicker) findViewById(R.id.PickerGerem);
-        darsadPicker = (MaterialNumberPicker) findViewById(R.id.PickerSant);
-        leftLinearLayoutKiloIn = (FrameLayout) findViewById(R.id.laye100M);
-        rightLinearLayoutKiloIn = (FrameLayout) findViewById(R.id.laye100P);
-        linearLayoutEnd = (LinearLayout) findViewById(R.id.layeEnd);
-        linearLayoutPrev = (LinearLayout) findViewById(R.id.layePre);
-        leftLinearLayoutGremIn = (FrameLayout) findViewById(R.id.laye100MK);
-        rightLinearLayoutGremIn = (FrameLayout) findViewById(R.id.laye100PK);
-        txtDelete = (TextView) findViewById(R.id.txtM);
-        txtFirstSelect = (TextView) findViewById(R.id.txtB);
-        leftLinearLayoutTenIn = (FrameLayout) findViewById(R.id.laye10M);
-        rightLinearLayoutTenIn = (FrameLayout) findViewById(R.id.laye10P);
+        kiloPicker = findViewById(R.id.PickerKilo);
+        netPicker = findViewById(R.id.PickerGerem);
+        darsadPicker = findViewById(R.id.PickerSant);
+        leftLinearLayoutKiloIn = findViewById(R.id.laye100M);
+        rightLinearLayoutKiloIn = findViewById(R.id.laye100P);
+        linearLayoutEnd = findViewById(R.id.layeEnd);
+        linearLayoutPrev = findViewById(R.id.layePre);
+        leftLinearLayoutGremIn = findViewById(R.id.laye100MK);
+        rightLinearLayoutGremIn = findViewById(R.id.laye100PK);
+        txtDelete = findViewById(R.id.txtM);
+        txtFirstSelect = findViewById(R.id.txtB);
+        leftLinearLayoutTenIn = findViewById(R.id.laye10M);
+        rightLinearLayoutTenIn = findViewById(R.id.laye10P);
 
         AnimationUtils.loadAnimation(this,
                 R.anim.buttonpress_down);
@@ -87,7 +87,7 @@ public class M4 extends AppCompatActivity {
                 R.anim.buttonpress_up);
 
 
-        etBrakat = (TextView) findViewById(R.id.txtSant);
+        etBrakat = findViewById(R.id.txtSant);
         // The same listener class serves four controls. The integer argument tells them apart: 0
         // and 1 for the ten buttons, 2 for previous and 3 for end.
         leftLinearLayoutTenIn.setOnClickListener(new PickerButtonListener(this, 0));
