@@ -14,7 +14,7 @@ public class CardOneTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Pressing card one selects amount 4. The three card listeners mirror each other, and each
+     * Pressing card one selects article 4. The three card listeners mirror each other, and each
      * must clear the other two cards.
      */
     @Override
@@ -30,9 +30,9 @@ public class CardOneTouchListener implements View.OnTouchListener {
                 return false;
             case MotionEvent.ACTION_UP:
                 view.startAnimation(activity.releaseAnimation);
-                // Sets the highlight, the check mark and the amount together so they cannot
+                // Sets the highlight, the check mark and the article together so they cannot
                 // disagree.
-                activity.selectedAmount = 4;
+                activity.selectedArticle = 4;
                 activity.cardOne.setCardBackgroundColor(activity.getResources().getColor(R.color.sabz));
                 activity.cardTwo.setCardBackgroundColor(activity.getResources().getColor(R.color.colorWhite));
                 activity.cardThree.setCardBackgroundColor(activity.getResources().getColor(R.color.colorWhite));

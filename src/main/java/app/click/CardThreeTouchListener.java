@@ -14,7 +14,7 @@ public class CardThreeTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Pressing card three selects amount 8. It clears cards one and two, like its sibling
+     * Pressing card three selects article 8. It clears cards one and two, like its sibling
      * listeners.
      */
     @Override
@@ -30,9 +30,9 @@ public class CardThreeTouchListener implements View.OnTouchListener {
                 return false;
             case MotionEvent.ACTION_UP:
                 view.startAnimation(activity.releaseAnimation);
-                // Sets the highlight, the check mark and the amount together so they cannot
+                // Sets the highlight, the check mark and the article together so they cannot
                 // disagree.
-                activity.selectedAmount = 8;
+                activity.selectedArticle = 8;
                 activity.cardThree.setCardBackgroundColor(activity.getResources().getColor(R.color.sabz));
                 activity.cardTwo.setCardBackgroundColor(activity.getResources().getColor(R.color.colorWhite));
                 activity.cardOne.setCardBackgroundColor(activity.getResources().getColor(R.color.colorWhite));

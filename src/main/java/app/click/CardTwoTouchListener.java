@@ -14,7 +14,7 @@ public class CardTwoTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Pressing card two selects amount 5. It clears cards one and three, like its sibling
+     * Pressing card two selects article 5. It clears cards one and three, like its sibling
      * listeners.
      */
     @Override
@@ -30,9 +30,9 @@ public class CardTwoTouchListener implements View.OnTouchListener {
                 return false;
             case MotionEvent.ACTION_UP:
                 view.startAnimation(activity.releaseAnimation);
-                // Sets the highlight, the check mark and the amount together so they cannot
+                // Sets the highlight, the check mark and the article together so they cannot
                 // disagree.
-                activity.selectedAmount = 5;
+                activity.selectedArticle = 5;
                 activity.cardTwo.setCardBackgroundColor(activity.getResources().getColor(R.color.sabz));
                 activity.cardOne.setCardBackgroundColor(activity.getResources().getColor(R.color.colorWhite));
                 activity.cardThree.setCardBackgroundColor(activity.getResources().getColor(R.color.colorWhite));

@@ -21,12 +21,12 @@ public class PreMainNavClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        if (activity.selectedAmount == 0) {
+        if (activity.selectedArticle == 0) {
             // Error-styled toast with no extra image.
             FancyToast.createStyledToast(activity, "ماده را انتخاب نکردید!", FancyToast.LENGTH_SHORT, 3, false).show();
         } else {
             Intent intent = new Intent(activity, M4.class);
-            intent.putExtra("AdadMade", activity.selectedAmount);
+            intent.putExtra("AdadMade", activity.selectedArticle);
             activity.startActivity(intent);
             activity.overridePendingTransition(R.anim.trans_left_to_right2, R.anim.trans_right_to_left2);
         }

@@ -27,7 +27,7 @@ public class PreMain extends AppCompatActivity {
     public Animation pressAnimation, releaseAnimation;
     public CardView cardOne, cardTwo, cardThree;
 
-    public int selectedAmount = 0;
+    public int selectedArticle = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

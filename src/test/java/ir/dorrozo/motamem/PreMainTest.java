@@ -38,7 +38,7 @@ public class PreMainTest {
         touch(activity.findViewById(R.id.LayeM5), MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
         touch(activity.findViewById(R.id.LayeM8), MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL);
 
-        assertEquals(5, activity.selectedAmount);
+        assertEquals(5, activity.selectedArticle);
         int green = activity.getColor(R.color.sabz), white = activity.getColor(R.color.colorWhite);
         assertEquals(white, activity.cardOne.getCardBackgroundColor().getDefaultColor());
         assertEquals(green, activity.cardTwo.getCardBackgroundColor().getDefaultColor());
