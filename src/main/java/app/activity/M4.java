@@ -33,18 +33,18 @@ public class M4 extends AppCompatActivity {
      * This is the starting value for all three pickers.
      */
     public static final int INITIAL_VALUE = 0;
-    public MaterialNumberPicker kiloPicker,netPicker,darsadPicker;
+    public MaterialNumberPicker kiloPicker,geremPicker,santPicker;
     public LinearLayout linearLayoutPrev, linearLayoutEnd;
 
-    public FrameLayout leftLinearLayoutKiloIn,rightLinearLayoutKiloIn,
-    leftLinearLayoutGremIn,rightLinearLayoutGremIn,
-    leftLinearLayoutTenIn,rightLinearLayoutTenIn;
-    public TextView etBrakat,txtDelete,txtFirstSelect;
+    public FrameLayout leftFrameLayoutGremIn,rightFrameLayoutGremIn,
+    leftFrameLayoutKiloIn,rightFrameLayoutKiloIn,
+    leftFrameLayoutTenIn,rightFrameLayoutTenIn;
+    public TextView sumText,articleText,txtFirstSelect;
     /**
      * This is the article number taken from the launching intent. Only 4, 5 and 8 select tier
      * text.
      */
-    public int activeAvarez = 0;
+    public int selectedArticle = 0;
 
 
 
@@ -65,21 +65,21 @@ public class M4 extends AppCompatActivity {
         Intent intent = getIntent();
         // If the extra is missing, the value is 0. That matches none of the articles handled in
         // updatePenaltyText, so no tier text is ever set.
-        activeAvarez = intent.getIntExtra("AdadMade", 0);
+        selectedArticle = intent.getIntExtra("AdadMade", 0);
 
         kiloPicker = findViewById(R.id.PickerKilo);
-        netPicker = findViewById(R.id.PickerGerem);
-        darsadPicker = findViewById(R.id.PickerSant);
-        leftLinearLayoutKiloIn = findViewById(R.id.laye100M);
-        rightLinearLayoutKiloIn = findViewById(R.id.laye100P);
+        geremPicker = findViewById(R.id.PickerGerem);
+        santPicker = findViewById(R.id.PickerSant);
+        leftFrameLayoutGremIn = findViewById(R.id.laye100M);
+        rightFrameLayoutGremIn = findViewById(R.id.laye100P);
         linearLayoutEnd = findViewById(R.id.layeEnd);
         linearLayoutPrev = findViewById(R.id.layePre);
-        leftLinearLayoutGremIn = findViewById(R.id.laye100MK);
-        rightLinearLayoutGremIn = findViewById(R.id.laye100PK);
-        txtDelete = findViewById(R.id.txtM);
+        leftFrameLayoutKiloIn = findViewById(R.id.laye100MK);
+        rightFrameLayoutKiloIn = findViewById(R.id.laye100PK);
+        articleText = findViewById(R.id.txtM);
         txtFirstSelect = findViewById(R.id.txtB);
-        leftLinearLayoutTenIn = findViewById(R.id.laye10M);
-        rightLinearLayoutTenIn = findViewById(R.id.laye10P);
+        leftFrameLayoutTenIn = findViewById(R.id.laye10M);
+        rightFrameLayoutTenIn = findViewById(R.id.laye10P);
 
         AnimationUtils.loadAnimation(this,
                 R.anim.buttonpress_down);
@@ -87,43 +87,43 @@ public class M4 extends AppCompatActivity {
                 R.anim.buttonpress_up);
 
 
-        etBrakat = findViewById(R.id.txtSant);
+        sumText = findViewById(R.id.txtSant);
         // The same listener class serves four controls. The integer argument tells them apart: 0
         // and 1 for the ten buttons, 2 for previous and 3 for end.
-        leftLinearLayoutTenIn.setOnClickListener(new PickerButtonListener(this, 0));
+        leftFrameLayoutTenIn.setOnClickListener(new PickerButtonListener(this, 0));
 
-        rightLinearLayoutTenIn.setOnClickListener(new PickerButtonListener(this, 1));
+        rightFrameLayoutTenIn.setOnClickListener(new PickerButtonListener(this, 1));
 
-        leftLinearLayoutGremIn.setOnClickListener(new DecreaseFirstPickerListener(this));
+        leftFrameLayoutKiloIn.setOnClickListener(new DecreaseFirstPickerListener(this));
 
-        rightLinearLayoutGremIn.setOnClickListener(new IncreaseFirstPickerListener(this));
+        rightFrameLayoutKiloIn.setOnClickListener(new IncreaseFirstPickerListener(this));
 
         linearLayoutPrev.setOnClickListener(new PickerButtonListener(this, 2));
 
         linearLayoutEnd.setOnClickListener(new PickerButtonListener(this, 3));
 
-        leftLinearLayoutKiloIn.setOnClickListener(new DecreaseSecondPickerListener(this));
+        leftFrameLayoutGremIn.setOnClickListener(new DecreaseSecondPickerListener(this));
 
-        rightLinearLayoutKiloIn.setOnClickListener(new IncreaseSecondPickerListener(this));
+        rightFrameLayoutGremIn.setOnClickListener(new IncreaseSecondPickerListener(this));
 
         kiloPicker.setOnValueChangedListener(new KiloPickerChangeListener(this));
 
-        netPicker.setOnValueChangedListener(new GramPickerChangeListener(this));
+        geremPicker.setOnValueChangedListener(new GramPickerChangeListener(this));
 
-        darsadPicker.setOnValueChangedListener(new CentiPickerChangeListener(this));
+        santPicker.setOnValueChangedListener(new CentiPickerChangeListener(this));
 
 
 
 
         // The label shows the article number received in the intent.
-        txtDelete.setText(" ماده " + activeAvarez + " : ");
+        articleText.setText(" ماده " + selectedArticle + " : ");
         // This shows the total for three zeroed pickers until updatePenaltyText recomputes it.
-        etBrakat.setText("0");
+        sumText.setText("0");
 
         // The pickers are reset only after their listeners are attached.
         kiloPicker.setValue(INITIAL_VALUE);
-        netPicker.setValue(INITIAL_VALUE);
-        darsadPicker.setValue(INITIAL_VALUE);
+        geremPicker.setValue(INITIAL_VALUE);
+        santPicker.setValue(INITIAL_VALUE);
 
 
     }
@@ -132,7 +132,7 @@ public class M4 extends AppCompatActivity {
     public int santValue,kiloValue,geremValue;
     public long totalAmount = 0;
     /**
-     * This is left unchanged when activeAvarez is not 4, 5 or 8, so it keeps its previous value,
+     * This is left unchanged when selectedArticle is not 4, 5 or 8, so it keeps its previous value,
      * which is 0 before any update.
      */
     public int penaltyLevel = 0;
@@ -145,12 +145,12 @@ public class M4 extends AppCompatActivity {
         totalAmount = kiloValue * 100000 + geremValue * 100 + santValue;
         // The thousands separator and the digits follow the default locale. For example, 1 kg, 250
         // g and 5 cg give 125005, which is shown as "125,005" in an English locale.
-        etBrakat.setText(String.format("%,d", totalAmount));
+        sumText.setText(String.format("%,d", totalAmount));
 
         // Thresholds are in centigrams, so 5000 is 50 g, 50000 is 500 g and 500000 is 5 kg. The
         // final branch has no upper bound, so every total maps to a tier for this article. Because
         // each lower bound repeats the previous upper bound, the tiers never overlap.
-        if (activeAvarez == 4) {
+        if (selectedArticle == 4) {
 
             // A zero or negative total also falls into tier 1.
             if (totalAmount <= 5000L) {
@@ -171,7 +171,7 @@ public class M4 extends AppCompatActivity {
                 // This is the top tier for article 4, covering totals above 5 kg.
                 txtFirstSelect.setText(" ۴ـ بیش از پنج کیلوگرم، اعدام و مصادره اموال ناشی از همان جرم. ");
             }
-        } else if (activeAvarez == 5) {
+        } else if (selectedArticle == 5) {
 
             // Beyond 5 kg, this article adds 20 kg (2000000) and 100 kg (10000000) cut-offs before
             // the open-ended top tier.
@@ -202,7 +202,7 @@ public class M4 extends AppCompatActivity {
                 // This is the top tier for article 5, covering totals above 100 kg.
                 txtFirstSelect.setText(" ۶ ـ بیش از یکصد کیلوگرم، علاوه بر مجازات جریمه نقدی و شلاق مقرر در بندهای ۴ و۵ حبس ابد و در صورت تکرار اعدام و مصادره اموال ناشی از همان جرم. ");
             }
-        } else if (activeAvarez == 8) {
+        } else if (selectedArticle == 8) {
 
             // This article uses much finer tiers: 5 is 5 cg, 100 is 1 g, 400 is 4 g, 1500 is 15 g
             // and 3000 is 30 g.

@@ -14,9 +14,9 @@ public class DecreaseSecondPickerListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NumberPicker picker = activity.netPicker;
+        NumberPicker picker = activity.geremPicker;
         picker.setValue(picker.getValue() - 100);
-        activity.geremValue = activity.netPicker.getValue();
+        activity.geremValue = activity.geremPicker.getValue();
         // Needed because setValue triggers no change listener.
         activity.updatePenaltyText();
     }

@@ -13,8 +13,8 @@ public class IncreaseSecondPickerListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NumberPickerHelper.increment(activity.netPicker, 100);
-        activity.geremValue = activity.netPicker.getValue();
+        NumberPickerHelper.increment(activity.geremPicker, 100);
+        activity.geremValue = activity.geremPicker.getValue();
         activity.updatePenaltyText();
     }
 }

@@ -26,19 +26,19 @@ public final class PickerButtonListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                NumberPicker picker = activity.darsadPicker;
+                NumberPicker picker = activity.santPicker;
                 // NumberPicker clamps or wraps out-of-range values, and setValue fires no change
                 // listener. The code therefore re-reads the value and refreshes the text by hand.
                 picker.setValue(picker.getValue() - 10);
-                activity.santValue = activity.darsadPicker.getValue();
+                activity.santValue = activity.santPicker.getValue();
                 activity.updatePenaltyText();
                 return;
             }
 
             case 1: {
-                NumberPicker picker = activity.darsadPicker;
+                NumberPicker picker = activity.santPicker;
                 picker.setValue(picker.getValue() + 10);
-                activity.santValue = activity.darsadPicker.getValue();
+                activity.santValue = activity.santPicker.getValue();
                 activity.updatePenaltyText();
                 return;
             }
@@ -49,7 +49,7 @@ public final class PickerButtonListener implements View.OnClickListener {
             }
 
             default: {
-                String resultText = activity.etBrakat.getText().toString();
+                String resultText = activity.sumText.getText().toString();
                 // True only when the text is empty.
                 boolean isInvalid = (resultText.length() == 0 | resultText.isEmpty() | resultText.equals("")) ;
                 // Because & binds tighter than |, the three zero checks form a single conjunction.
@@ -62,7 +62,7 @@ public final class PickerButtonListener implements View.OnClickListener {
                 } else {
                     Intent intent = new Intent(activity, Res.class);
                     intent.putExtra("Band", activity.penaltyLevel);
-                    intent.putExtra("Made", activity.activeAvarez);
+                    intent.putExtra("Made", activity.selectedArticle);
                     intent.putExtra("Mizan", activity.totalAmount);
                     intent.putExtra("kilo", activity.kiloValue);
                     intent.putExtra("geram", activity.geremValue);

@@ -50,8 +50,8 @@ public class M4Test {
         assertEquals("100,000", text(m4, R.id.txtSant));
         assertEquals(3, m4.penaltyLevel);
         assertTrue(text(m4, R.id.txtB).startsWith("۳"));
-        turn(m4.netPicker, 2);
-        turn(m4.darsadPicker, 3);
+        turn(m4.geremPicker, 2);
+        turn(m4.santPicker, 3);
         assertEquals("100,203", text(m4, R.id.txtSant));
 
         m4.findViewById(R.id.laye10P).performClick();   // sant 0 + 10
@@ -88,8 +88,8 @@ public class M4Test {
         assertFalse(m4.isFinishing());
 
         turn(m4.kiloPicker, 2);
-        turn(m4.netPicker, 30);
-        turn(m4.darsadPicker, 4);
+        turn(m4.geremPicker, 30);
+        turn(m4.santPicker, 4);
         m4.findViewById(R.id.layeEnd).performClick();
         Intent intent = shadowOf(m4).getNextStartedActivity();
         assertEquals(Res.class.getName(), intent.getComponent().getClassName());

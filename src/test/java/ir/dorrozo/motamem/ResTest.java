@@ -49,7 +49,7 @@ public class ResTest {
     @Test
     public void showsThePenaltyForTheAmountFromM4() {
         M4 m4 = M4Test.openM4(4);
-        shadowOf(m4.netPicker).getOnValueChangeListener().onValueChange(m4.netPicker, 0, 875);
+        shadowOf(m4.geremPicker).getOnValueChangeListener().onValueChange(m4.geremPicker, 0, 875);
         m4.findViewById(R.id.layeEnd).performClick();
         Res res = Robolectric.buildActivity(Res.class, shadowOf(m4).getNextStartedActivity()).setup().get();
 
