@@ -24,7 +24,7 @@ public class OttPlusClickListener implements View.OnClickListener {
         boolean isOtpInstalled = true;
         try {
             // A thrown NameNotFoundException is the only signal that the package is absent.
-            packageManager.getPackageInfo("mobi.mmdt.ottplus", 1);
+            packageManager.getPackageInfo("mobi.mmdt.ottplus", PackageManager.GET_ACTIVITIES);
         } catch (PackageManager.NameNotFoundException e) {
             isOtpInstalled = false;
         }

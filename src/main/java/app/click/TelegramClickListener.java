@@ -24,7 +24,7 @@ public class TelegramClickListener implements View.OnClickListener {
         boolean isTgInstalled = true;
         try {
             // A thrown NameNotFoundException is the only signal that the package is absent.
-            packageManager.getPackageInfo("org.telegram.messenger", 1);
+            packageManager.getPackageInfo("org.telegram.messenger", PackageManager.GET_ACTIVITIES);
         } catch (PackageManager.NameNotFoundException e) {
             isTgInstalled = false;
         }

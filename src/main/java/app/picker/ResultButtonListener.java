@@ -26,7 +26,7 @@ public final class ResultButtonListener implements View.OnClickListener {
                     try {
                         // A thrown NameNotFoundException is the only signal that the package is
                         // absent.
-                        packageManager.getPackageInfo("mobi.mmdt.ottplus", 1);
+                        packageManager.getPackageInfo("mobi.mmdt.ottplus", PackageManager.GET_ACTIVITIES);
                     } catch (PackageManager.NameNotFoundException e) {
                         isOtpInstalled = false;
                     }
@@ -50,7 +50,7 @@ public final class ResultButtonListener implements View.OnClickListener {
                     try {
                         // A thrown NameNotFoundException is the only signal that the package is
                         // absent.
-                        packageManager.getPackageInfo("org.telegram.messenger", 1);
+                        packageManager.getPackageInfo("org.telegram.messenger", PackageManager.GET_ACTIVITIES);
                     } catch (PackageManager.NameNotFoundException e) {
                         isTelegramInstalled = false;
                     }

@@ -60,7 +60,7 @@ public class Res extends AppCompatActivity {
         surushLayout.setOnClickListener(new OttPlusClickListener(Res.this));
         telegramLayout.setOnClickListener(new TelegramClickListener(Res.this));
         retryLayout.setOnClickListener(new BackClickListener(Res.this));
-        FancyToast.createStyledToast(this, "\u0627\u064e\u0644\u0644\u0647\u0645\u064e \u0635\u064e\u0644\u0651\u0650 \u0639\u0644\u06cc \u0645\u064f\u062d\u064e\u0645\u0651\u062f \u0648 \u0622\u0644\u0650 \u0645\u064f\u062d\u0645\u0651\u062f (\u0635) \u0648 \u0639\u064e\u062c\u0651\u0650\u0644 \u0641\u064e\u0631\u064e\u062c\u064e\u0647\u064f\u0645", 0, 4, false).show();
+        FancyToast.createStyledToast(this, "\u0627\u064e\u0644\u0644\u0647\u0645\u064e \u0635\u064e\u0644\u0651\u0650 \u0639\u0644\u06cc \u0645\u064f\u062d\u064e\u0645\u0651\u062f \u0648 \u0622\u0644\u0650 \u0645\u064f\u062d\u0645\u0651\u062f (\u0635) \u0648 \u0639\u064e\u062c\u0651\u0650\u0644 \u0641\u064e\u0631\u064e\u062c\u064e\u0647\u064f\u0645", FancyToast.LENGTH_SHORT, 4, false).show();
 
 
         // Any missing extra reads as 0. With article or band 0 no case below matches, so the
