@@ -13,14 +13,9 @@ public final class WeightPickerButtonListener implements View.OnClickListener {
     public final int action;
     public final M7 activity;
 
-    /**
-     * The switch has only a default branch, so activity is assigned for every action value.
-     */
     public WeightPickerButtonListener(M7 activity, int action) {
         this.action = action;
-        switch (action){
-            default: this.activity = activity; return;
-        }
+        this.activity = activity;
     }
 
     @Override
