@@ -31,9 +31,9 @@ public class TelegramClickListener implements View.OnClickListener {
         if (isTgInstalled) {
             // ACTION_VIEW on an https URL may be handled by a browser rather than the app.
             String profileUrl = "https://t.me/sample_user_tg";
-            Intent otplus = new Intent(Intent.ACTION_VIEW);
-            otplus.setData(Uri.parse(profileUrl));
-            resActivity.startActivity(otplus);
+            Intent telegram = new Intent(Intent.ACTION_VIEW);
+            telegram.setData(Uri.parse(profileUrl));
+            resActivity.startActivity(telegram);
         } else if (!isTgInstalled) {
             // Error-styled toast.
             FancyToast.createStyledToast(resActivity, "برنامه تلگرام روی گوشی شما نصب نیست", FancyToast.LENGTH_SHORT, 3, false).show();

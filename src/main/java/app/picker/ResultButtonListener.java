@@ -58,9 +58,9 @@ public final class ResultButtonListener implements View.OnClickListener {
                         // ACTION_VIEW on an https URL may be handled by a browser rather than the
                         // app.
                         String profileUrl = "https://t.me/sample_user_tg";
-                        Intent otplus = new Intent(Intent.ACTION_VIEW);
-                        otplus.setData(Uri.parse(profileUrl));
-                        activity.startActivity(otplus);
+                        Intent telegram = new Intent(Intent.ACTION_VIEW);
+                        telegram.setData(Uri.parse(profileUrl));
+                        activity.startActivity(telegram);
                     } else if (!isTelegramInstalled) {
                         // Error-styled toast when Telegram is absent.
                         FancyToast.createStyledToast(activity, "برنامه تلگرام روی گوشی شما نصب نیست", FancyToast.LENGTH_SHORT, 3, false).show();
