@@ -32,7 +32,7 @@ public class Res extends AppCompatActivity {
     public int band = 0;
     public int kilos = 0;
     public int grams = 0;
-    public int carats = 0;
+    public int centigrams = 0;
 
     public int lashCount;
     public double prisonCode = 0, fineAmount = 0, weightUnits = 0;
@@ -70,7 +70,7 @@ public class Res extends AppCompatActivity {
         band = getIntent().getIntExtra("Band", 0);
         kilos = getIntent().getIntExtra("kilo", 0);
         grams = getIntent().getIntExtra("geram", 0);
-        carats = getIntent().getIntExtra("sant", 0);
+        centigrams = getIntent().getIntExtra("sant", 0);
 
 
         bandText.setText("" + band);
@@ -78,7 +78,7 @@ public class Res extends AppCompatActivity {
 
         // "%,d" groups digits using the default locale, e.g. 12500 becomes "12,500".
         String mizan = String.format("%,d", weight);
-        amountText.setText(mizan + " سانت  یا \n\n" + kilos + " کیلو " + grams + " گرم " + carats + " سانت ");
+        amountText.setText(mizan + " سانت  یا \n\n" + kilos + " کیلو " + grams + " گرم " + centigrams + " سانت ");
 
         // Article 8 uses the raw weight. Articles 4 and 5 divide it by 100 first, e.g. a weight of
         // 12,500 gives 125.0 units.

@@ -29,7 +29,7 @@ public class Welcome extends AppCompatActivity  {
         ImageView imgBesm = findViewById(R.id.imgBesm);
         ImageView imageView50 = findViewById(R.id.imageView50);
 
-        Animation zoshSplash = AnimationUtils.loadAnimation
+        Animation zoomSplash = AnimationUtils.loadAnimation
                 (Welcome.this, R.anim.zoom_spalish);
         Animation buttonPressUp = AnimationUtils.loadAnimation
                 (Welcome.this, R.anim.buttonpress_up);
@@ -50,7 +50,7 @@ public class Welcome extends AppCompatActivity  {
         txtWel5.setAnimation(transDownUp);
 
         imgBesm.setAnimation(transLeftRight);
-        imageView50.setAnimation(zoshSplash);
+        imageView50.setAnimation(zoomSplash);
 
 
         // The wait runs off the main thread so the animations keep playing. The screen switch is
