@@ -8,8 +8,6 @@ import androidx.core.view.accessibility.AccessibilityViewCommand;
 import com.google.android.material.behavior.SwipeDirection;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import java.util.Objects;
-
 public class SwipeDismissAnimator implements AccessibilityViewCommand {
     public final SwipeDismissBehavior behavior;
 
@@ -25,14 +23,15 @@ public class SwipeDismissAnimator implements AccessibilityViewCommand {
     public boolean perform(View view, CommandArguments callback) {
         if (behavior.canSwipeDismissView(view)) {
             boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
-            int branch = SwipeDirection.of(behavior);
-            // The offset is negative when the swipe direction is 0 under RTL or 1 under LTR. A
-            // width of 300 gives -300, otherwise +300.
-            boolean dismissDirection = (branch == 0 && isRtl) || (branch == 1 && !isRtl);
+            int swipeDirection = SwipeDirection.of(behavior);
+            // The offset is negative when the swipe direction is start to end under RTL or end to
+            // start under LTR. A width of 300 gives -300, otherwise +300.
+            boolean dismissDirection =
+                    (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl)
+                    || (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl);
             int distance = view.getWidth();
             ViewCompat.offsetLeftAndRight(view, dismissDirection ? -distance : distance);
             view.setAlpha(0.f);
-            Objects.requireNonNull(behavior);
             return true;
         }
         return false;
